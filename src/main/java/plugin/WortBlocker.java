@@ -46,6 +46,9 @@ public class WortBlocker extends JavaPlugin implements Listener {
 		//Rigister Events
 		getServer().getPluginManager().registerEvents(this, this);
 		
+		//Erstelle config.yml mit defaults
+		this.config();
+		
 		//Kopiere defaults in config.yml
 		getConfig().options().copyDefaults(true);
 		// Writes getConfig() with its defaults to config.yml in the data folder.
