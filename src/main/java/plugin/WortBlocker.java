@@ -61,7 +61,7 @@ public class WortBlocker extends JavaPlugin implements Listener {
 
 	// Commands
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-	Player player = (Player) sender;
+	CommandSender player = sender;
 	cmd.getName().equalsIgnoreCase("wb");
 	if (args.length == 1) {
 		//Reload
@@ -70,8 +70,8 @@ public class WortBlocker extends JavaPlugin implements Listener {
 				// This reloads every plugin on the server, which rebuilds this instance and
 				// rereads the list.
 				Bukkit.getServer().reload();
+				player.sendMessage("§7Erfolgreich das Plugin reloaded!");
 			}
-			player.sendMessage("§7Erfolgreich das Plugin reloaded!");
 			return true;
 		//Info bzw. Version
 		} else if (args[0].equalsIgnoreCase("info")) {

@@ -42,9 +42,9 @@ public class Server {
 		server.reload();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			if (line.startsWith("/")) {
+			if (line.matches("[/>].*")) {
 				String[] words = line.substring(1).split(" ");
-				server.plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+				server.plugin.onCommand(line.startsWith("/") ? player : System.out::println, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
 				server.manager.callEvent(event);
