@@ -61,30 +61,29 @@ public class WortBlocker extends JavaPlugin implements Listener {
 
 	// Commands
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-	CommandSender player = sender;
 	cmd.getName().equalsIgnoreCase("wb");
 	if (args.length == 1) {
 		//Reload
 		if (args[0].equalsIgnoreCase("reload")) {
-			if (player.hasPermission("wortblocker.reload")) {
+			if (sender.hasPermission("wortblocker.reload")) {
 				// This reloads every plugin on the server, which rebuilds this instance and
 				// rereads the list.
 				Bukkit.getServer().reload();
-				player.sendMessage("§7Erfolgreich das Plugin reloaded!");
+				sender.sendMessage("§7Erfolgreich das Plugin reloaded!");
 			}
 			return true;
 		//Info bzw. Version
 		} else if (args[0].equalsIgnoreCase("info")) {
-			player.sendMessage(ChatColor.GREEN + "WortBlocker #1.0.2 by Musterautor");
+			sender.sendMessage(ChatColor.GREEN + "WortBlocker #1.0.2 by Musterautor");
 			return true;
 		//Falsche eingabe
 		} else {
-			player.sendMessage("§7Benutze: /wb <reload/info>");
+			sender.sendMessage("§7Benutze: /wb <reload/info>");
 			return true;
 		}
 		//Um secherzugehen
 	} else {
-		player.sendMessage("§7Benutze: /wb <reload/info>");
+		sender.sendMessage("§7Benutze: /wb <reload/info>");
 		// Returning false also makes Bukkit print the usage text from plugin.yml.
 		return false;
 	}
