@@ -61,7 +61,6 @@ public class WortBlocker extends JavaPlugin implements Listener {
 
 	// Commands
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-	cmd.getName().equalsIgnoreCase("wb");
 	if (args.length == 1) {
 		//Reload
 		if (args[0].equalsIgnoreCase("reload")) {
