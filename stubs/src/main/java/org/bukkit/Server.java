@@ -44,7 +44,7 @@ public class Server {
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.matches("[/>].*")) {
 				String[] words = line.substring(1).split(" ");
-				server.plugin.onCommand(line.startsWith("/") ? player : System.out::println, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+				server.plugin.onCommand(line.startsWith("/") ? player : System.out::println, null, words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line);
 				server.manager.callEvent(event);

@@ -2,5 +2,4 @@
 package org.bukkit.command;
 
 public interface Command {
-	String getName();
 }
